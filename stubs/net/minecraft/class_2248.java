@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Block, with the item it is placed from.
+package net.minecraft;
+
+public class class_2248 extends class_4970 implements class_1935 {
+    private final class_2680 defaultState = new class_2680(this);
+    class_1792 item;
+
+    public class_2248(class_4970.class_2251 properties) {
+        super(properties);
+    }
+
+    public class_2680 method_9564() {
+        return defaultState;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return item;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's MapColor.
+package net.minecraft;
+
+public final class class_3620 {
+    public final int field_16021;
+    public final int field_16011;
+
+    public class_3620(int id, int col) {
+        this.field_16021 = id;
+        this.field_16011 = col;
+    }
+}

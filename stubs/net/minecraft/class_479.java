@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CraftingScreen.
+package net.minecraft;
+
+public class class_479 extends class_465<class_1714> {
+    public class_479(class_1714 menu, class_1661 inventory, class_2561 title) {
+        super(menu, inventory, title);
+    }
+}

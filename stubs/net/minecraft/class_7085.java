@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ResourceLocationPattern.
+package net.minecraft;
+
+public class class_7085 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for NeoForge's IConfigScreenFactory: what the mods list's Config button calls.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.class_437;
+import net.neoforged.fml.ModContainer;
+
+public interface IConfigScreenFactory {
+    class_437 createScreen(ModContainer container, class_437 modListScreen);
+}
