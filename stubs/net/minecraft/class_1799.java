@@ -15,10 +15,6 @@ public final class class_1799 {
         return item == null || count <= 0;
     }
 
-    public class_1792 method_7909() {
-        return item;
-    }
-
     public int method_7947() {
         return count;
     }

@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public final class class_3620 {
-    public final int field_16021;
     public final int field_16011;
 
-    public class_3620(int id, int col) {
-        this.field_16021 = id;
+    public class_3620(int col) {
         this.field_16011 = col;
     }
 }

@@ -4,10 +4,6 @@ package net.minecraft;
 public class class_4185 {
     private class_2561 message;
     private final class_4241 onPress;
-    public int x;
-    public int y;
-    public int width;
-    public int height;
 
     private class_4185(class_2561 message, class_4241 onPress) {
         this.message = message;
@@ -42,10 +38,6 @@ public class class_4185 {
         }
 
         public class_7840 method_46434(int x, int y, int width, int height) {
-            button.x = x;
-            button.y = y;
-            button.width = width;
-            button.height = height;
             return this;
         }
 
