@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.cyleria.modulation.StartTest;
 import com.cyleria.modulation.api.ModuleManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_1661;
@@ -81,6 +83,18 @@ public class CraftingGridDragTest {
         class_437.shiftDown = true;
         screen.mouseClicked(124, 35, 0);
         assertEquals(List.of(List.of(3, 0, 0, field_7790), List.of(3, 0, 0, field_7790), List.of(3, 3, 0, field_7790)), clicks);
+    }
+
+    @Test
+    void craftAllPlacesTheCarriedStackBeforeTheNextResultWouldOverflowIt() {
+        put(0, new class_1792("Planks"), 3);
+        put(1, new class_1792("Log"), 22);
+        class_437.shiftDown = true;
+        screen.mouseClicked(124, 35, 0);
+        List<Object> result = List.of(3, 0, 0, field_7790);
+        List<List<Object>> expected = new ArrayList<>(Collections.nCopies(21, result));
+        expected.addAll(List.of(List.of(3, 2, 0, field_7790), result, List.of(3, 2, 0, field_7790), List.of(3, 1, 0, field_7790)));
+        assertEquals(expected, clicks);
     }
 
     @Test

@@ -219,8 +219,9 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
                 }
             }
 
-            // 3c. Once a full stack is carried, place it into the grid, then the inventory
-            if (virtualCarried.method_7947() >= virtualCarried.method_7914()) {
+            // 3c. Once the next result would not fit on the carried stack, place it into the
+            // grid, then the inventory
+            if (virtualCarried.method_7947() + resultTemplate.method_7947() > virtualCarried.method_7914()) {
                 modulation$distributeVirtualCarried(virtualCarried, targetSlots, virtualSlots, actions);
                 // If still stuck (e.g. full output), move to inventory
                 if (!virtualCarried.method_7960()) {
