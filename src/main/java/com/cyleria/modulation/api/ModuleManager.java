@@ -64,7 +64,7 @@ public final class ModuleManager {
             module.getOptions().forEach((name, value) -> {
                 String text = properties.getProperty(module.getId() + "." + name);
                 if (text != null) {
-                    module.setOption(name, value instanceof Boolean ? (Object) Boolean.parseBoolean(text.trim()) : (Object) Double.parseDouble(text.trim()));
+                    module.setOption(name, value instanceof Boolean ? Boolean.parseBoolean(text.trim()) : Double.parseDouble(text.trim()));
                 }
             });
         }

@@ -66,7 +66,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
                     ci.cancel();
                 }
                 // Source 2: Crafting Result Slot
-                else if ((Object) slot instanceof class_1734) {
+                else if (slot instanceof class_1734) {
                     modulation$processedDragSlots.clear();
                     modulation$processedDragSlots.add(slot);
                     // The second click type means craft as many as the grid allows; the first

@@ -41,6 +41,6 @@ public abstract class CherryProviderMixin {
         }
 
         // The created particle can be null if creation failed, so the fling receives it as given.
-        LeafFling.apply((class_703) cir.getReturnValue(), xSpeed, ySpeed, zSpeed);
+        LeafFling.apply(cir.getReturnValue(), xSpeed, ySpeed, zSpeed);
     }
 }
