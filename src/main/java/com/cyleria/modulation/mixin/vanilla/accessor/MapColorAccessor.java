@@ -13,7 +13,7 @@ public interface MapColorAccessor {
      */
     @Mutable
     @Accessor("field_16011")
-    void modulation$setCol(int i);
+    void modulation$setCol(int color);
 
     @Accessor("field_16011")
     int modulation$getCol();

@@ -61,13 +61,13 @@ public abstract class EntityLeafDragMixin implements EntityLeafDrag {
 
         class_243 velocity = self.method_18798();
         // Movement is the position change since the previous tick, not the velocity, so it
-        // reflects where the entity actually went; despite its name it includes the vertical part.
+        // reflects where the entity actually went, the vertical part included.
         class_243 movement = new class_243(self.method_23317() - self.field_6014, self.method_23318() - self.field_6036, self.method_23321() - self.field_5969);
-        double horizontalSpeed = movement.method_1033();
+        double speed = movement.method_1033();
 
         // Near-still entities are left alone and the tick is not recorded, so a later move still
         // counts as a fresh entry.
-        if (horizontalSpeed < 0.0001) return;
+        if (speed < 0.0001) return;
 
         // Not in leaves on the previous tick means the entity just entered them
         boolean newEntry = self.field_6012 != modulation$lastLeafDragTick + 1;
@@ -82,7 +82,7 @@ public abstract class EntityLeafDragMixin implements EntityLeafDrag {
         boolean isBuriedInLeaves = (level.method_8320(self.method_24515()).method_26204() instanceof class_2397) &&
                 (level.method_8320(class_2338.method_49638(self.method_33571())).method_26204() instanceof class_2397);
 
-        double drag = module.getBaseDrag() + DRAG_PER_SPEED * horizontalSpeed;
+        double drag = module.getBaseDrag() + DRAG_PER_SPEED * speed;
         if (isBuriedInLeaves) {
             drag *= BURIED_MULTIPLIER;
         }
@@ -108,26 +108,26 @@ public abstract class EntityLeafDragMixin implements EntityLeafDrag {
         }
 
         // Sounds and particles run only on the server level and above a minimum speed.
-        if (level instanceof class_3218 serverLevel && horizontalSpeed > MIN_EFFECT_SPEED) {
+        if (level instanceof class_3218 serverLevel && speed > MIN_EFFECT_SPEED) {
             class_2498 soundType = state.method_26231();
 
             if (module.isLeafSoundsEnabled()) {
                 // A crash sound plays only on the first tick of contact at speed 0.5 or more;
                 // otherwise a quieter sound plays with a chance equal to the speed, capped at
                 // certain.
-                if (newEntry && horizontalSpeed >= CRASH_SPEED) {
-                    float volume = (float) Math.min(1.0, 0.4 + horizontalSpeed * 0.2);
+                if (newEntry && speed >= CRASH_SPEED) {
+                    float volume = (float) Math.min(1.0, 0.4 + speed * 0.2);
                     float pitch = soundType.method_10599() * (0.9F + self.method_59922().method_43057() * 0.2F);
                     level.method_8396(null, pos, soundType.method_10595(), class_3419.field_15245, volume, pitch);
-                } else if (self.method_59922().method_43057() < (float) Math.min(1.0, horizontalSpeed)) {
-                    float volume = (float) Math.min(0.55, 0.1 + horizontalSpeed * 0.35);
+                } else if (self.method_59922().method_43057() < (float) Math.min(1.0, speed)) {
+                    float volume = (float) Math.min(0.55, 0.1 + speed * 0.35);
                     float pitch = soundType.method_10599() * (0.9F + self.method_59922().method_43057() * 0.2F);
                     level.method_8396(null, pos, soundType.method_10594(), class_3419.field_15245, volume, pitch);
                 }
             }
 
             // Fractional part of the expected count becomes the chance of one extra particle
-            double expectedCount = horizontalSpeed * (COUNT_LINEAR + COUNT_QUADRATIC * horizontalSpeed);
+            double expectedCount = speed * (COUNT_LINEAR + COUNT_QUADRATIC * speed);
             // At speed 0.5, 0.5 times (2 plus 3) gives 2.5, so two particles plus a 50 percent
             // chance of a third.
             int particleCount = (int) expectedCount;
@@ -139,10 +139,10 @@ public abstract class EntityLeafDragMixin implements EntityLeafDrag {
                 class_2394 leafParticle = LeafParticles.resolve(state, serverLevel, pos);
                 if (leafParticle != null) {
                     // Spread grows with speed up to 1.6.
-                    double spread = Math.min(horizontalSpeed * 2.0, 1.6);
+                    double spread = Math.min(speed * 2.0, 1.6);
                     // Lift rises steeply at low speed, then follows the gentler line; the two meet
                     // near speed 0.12.
-                    double verticalLift = Math.min(horizontalSpeed * FLING_LOW_SLOPE, FLING_HIGH_BASE + horizontalSpeed * FLING_HIGH_SLOPE);
+                    double verticalLift = Math.min(speed * FLING_LOW_SLOPE, FLING_HIGH_BASE + speed * FLING_HIGH_SLOPE);
                     class_238 entityBox = self.method_5829();
 
                     // At most 16 particles are emitted however high the count.

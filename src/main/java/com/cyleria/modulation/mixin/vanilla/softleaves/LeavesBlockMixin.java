@@ -42,8 +42,8 @@ public abstract class LeavesBlockMixin extends class_2248 {
         PassableFoliageModule module = ModuleManager.getModule("passable_foliage", PassableFoliageModule.class);
         if (module != null && module.isPassableFoliageEnabled()) {
             // Contexts without an entity keep the normal shape
-            if (context instanceof class_3727 ecx) {
-                class_1297 entity = ecx.method_32480();
+            if (context instanceof class_3727 entityContext) {
+                class_1297 entity = entityContext.method_32480();
                 if (entity == null) {
                     return super.method_9549(state, level, pos, context);
                 }
