@@ -56,7 +56,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
         VanillaModule module = (VanillaModule) ModuleManager.getModule("vanilla");
         if (module != null && module.isCtrlDragToCraftingGridEnabled() && class_437.method_25441() && mouseButton == 0) {
             if ((type == class_1713.field_7790 || type == class_1713.field_7794) && slot != null && slot.method_7681()) {
-                // Source 1: Player Inventory
+                // From the player inventory
                 if (slot.field_7871 instanceof class_1661 && type == class_1713.field_7790) {
                     // A new press starts a fresh drag, so slots from any earlier press are
                     // forgotten first.
@@ -65,7 +65,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
                     modulation$transferSlotToCraftingGrid(slot);
                     ci.cancel();
                 }
-                // Source 2: Crafting Result Slot
+                // From the crafting result slot
                 else if (slot instanceof class_1734) {
                     modulation$processedDragSlots.clear();
                     modulation$processedDragSlots.add(slot);
@@ -181,25 +181,23 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
         }
         if (targetSlots.isEmpty()) return;
 
-        // 1. Capture current state
+        // Capture the current state
         class_1799[] virtualSlots = new class_1799[this.field_2797.field_7761.size()];
         for (int i = 0; i < virtualSlots.length; i++) {
             virtualSlots[i] = this.field_2797.field_7761.get(i).method_7677().method_7972();
         }
 
-        // 2. Calculate possible crafts based on CURRENT slots
-        int possibleCrafts = modulation$getMaxCrafts(virtualSlots);
-        // Crafts are capped by the smallest non-empty ingredient count, e.g. counts 3, 5 and 2
-        // allow 2 crafts.
-        int maxCrafts = craftAll ? possibleCrafts : 1;
+        // Possible crafts are based on the current slots, capped by the smallest non-empty
+        // ingredient count, e.g. counts 3, 5 and 2 allow 2 crafts.
+        int maxCrafts = craftAll ? modulation$getMaxCrafts(virtualSlots) : 1;
         if (maxCrafts <= 0) return;
 
-        // 3. Simulate and Build Actions
+        // Simulate the crafts and build the clicks
         List<ClickAction> actions = new ArrayList<>();
         class_1799 virtualCarried = class_1799.field_8037;
 
         for (int c = 0; c < maxCrafts; c++) {
-            // 3a. Collect result
+            // Collect the result
             actions.add(new ClickAction(resultSlot.field_7874, 0, class_1713.field_7790));
             class_1799 produced = resultTemplate.method_7972();
 
@@ -210,7 +208,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
                 virtualCarried.method_7933(produced.method_7947());
             }
 
-            // 3b. Consume ingredients (mock server logic: stack reduces by 1)
+            // Consume ingredients (mock server logic: stack reduces by 1)
             for (class_1735 slot : this.field_2797.field_7761) {
                 if (slot.field_7871 instanceof class_8566) {
                     if (!virtualSlots[slot.field_7874].method_7960()) {
@@ -219,7 +217,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
                 }
             }
 
-            // 3c. Once the next result would not fit on the carried stack, place it into the
+            // Once the next result would not fit on the carried stack, place it into the
             // grid, then the inventory
             if (virtualCarried.method_7947() + resultTemplate.method_7947() > virtualCarried.method_7914()) {
                 modulation$distributeVirtualCarried(virtualCarried, targetSlots, virtualSlots, actions);
@@ -240,7 +238,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
             }
         }
 
-        // 4. Send actions
+        // Send the clicks
         for (ClickAction action : actions) {
             this.field_22787.field_1761.method_2906(containerId, action.slotId(), action.buttonNum(), action.clickType(), player);
         }
@@ -268,7 +266,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
         // The carried stack is changed in place, so callers see the leftover count afterwards.
         if (carried.method_7960()) return;
 
-        // 1. Fill existing stacks
+        // Fill existing stacks first
         for (class_1735 slot : targetSlots) {
             class_1799 stack = virtualSlots[slot.field_7874];
             if (!stack.method_7960() && class_1799.method_31577(carried, stack)) {
@@ -286,7 +284,7 @@ public abstract class AbstractContainerScreenMixin<T extends class_1703> extends
             }
         }
 
-        // 2. Fill empty slots
+        // Then fill empty slots
         for (class_1735 slot : targetSlots) {
             class_1799 stack = virtualSlots[slot.field_7874];
             if (stack.method_7960()) {
